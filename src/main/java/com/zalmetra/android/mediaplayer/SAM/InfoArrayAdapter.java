@@ -52,6 +52,10 @@ class InfoArrayAdapter extends ArrayAdapter<String> {
 	    	viewHolder.textView.setGravity(Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL);
 	    	// Resource id 0 clears the image set earlier in getView for this row.
 	    	viewHolder.imageView.setImageResource(0);
+		} else {
+			// A recycled header row gets the plain row's background and gravity back.
+			viewHolder.textView.setBackgroundResource(0);
+			viewHolder.textView.setGravity(Gravity.TOP | Gravity.START);
 		}
 
 	  return rowView;

@@ -344,6 +344,13 @@ public class audio extends Activity implements SeekBar.OnSeekBarChangeListener {
         }
         return super.onKeyDown(keyCode, event); 
     }
+
+    @Override
+    protected void onDestroy() {
+    	// Frees the player's decoder once the screen is gone, whichever way it closed.
+    	mMediaPlayer.release();
+    	super.onDestroy();
+    }
     
     /**
      * Shows the picture whose cue range contains currentPos, measured in milliseconds. With 3

@@ -53,6 +53,8 @@ public class AudioTest extends GuideTest {
 
 		screen.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		assertEquals(ShadowMediaPlayer.State.STOPPED, shadowOf(player).getState());
+		lastScreen.pause().stop().destroy();
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState()); // released
 	}
 
 	@Test

@@ -50,11 +50,16 @@ public abstract class GuideTest {
 		return next(group, audio.class);
 	}
 
+	/** The controller of the screen that next started last. */
+	static ActivityController<? extends Activity> lastScreen;
+
 	/** The screen that from opened last, started from its intent. */
 	static <T extends Activity> T next(Activity from, Class<T> screen) {
 		Intent intent = shadowOf(from).getNextStartedActivity();
 		assertEquals(screen.getName(), intent.getComponent().getClassName());
-		return Robolectric.buildActivity(screen, intent).setup().get();
+		ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+		lastScreen = controller;
+		return controller.get();
 	}
 
 	static int shown(ImageView view) {

@@ -64,4 +64,14 @@ public class MoreInfoTest extends GuideTest {
 		assertPlays("english6", again);
 		assertEquals(View.VISIBLE, again.moreInfo.getVisibility());
 	}
+
+	@Test
+	public void aRecycledHeaderRowShowsAsAPlainRow() {
+		InfoArrayAdapter rows = new InfoArrayAdapter(startApp(), new String[] { "Visit", "Tickets" });
+		View header = rows.getView(0, null, null);
+		TextView plain = (TextView) rows.getView(1, null, null).findViewById(R.id.infotextview);
+		TextView recycled = (TextView) rows.getView(1, header, null).findViewById(R.id.infotextview);
+		assertEquals(plain.getGravity(), recycled.getGravity());
+		assertEquals(plain.getBackground(), recycled.getBackground());
+	}
 }
