@@ -1,6 +1,7 @@
 package com.zalmetra.android.mediaplayer.SAM;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -47,8 +48,7 @@ class InfoArrayAdapter extends ArrayAdapter<String> {
 	    viewHolder.textView.setText(names[position]);
 	    
 	    if (position == 0) {
-	    	viewHolder.textView.setBackgroundColor(0xff000000);
-	    	viewHolder.textView.setBackgroundColor(0xff000000);
+	    	viewHolder.textView.setBackgroundColor(Color.BLACK);
 	    	viewHolder.textView.setGravity(Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL);
 	    	// Resource id 0 clears the image set earlier in getView for this row.
 	    	viewHolder.imageView.setImageResource(0);

@@ -56,14 +56,14 @@ public class audio extends Activity implements SeekBar.OnSeekBarChangeListener {
         title = (TextView) findViewById(R.id.item_title);
         
         // Only item numbers 1 to 23 have a title; any other number shows an empty title.
-        if ((audioInfo.itemNumber>=1) && (audioInfo.itemNumber<=23))
+        if ((audioInfo.itemNumber>=Content.minItemNumber) && (audioInfo.itemNumber<=Content.maxItemNumber))
         	title.setText(Content.titles[Content.itemNumberToItemId(audioInfo.itemNumber)]);
         else
         	title.setText("");
         
         // Text for item N is read from "N.txt", so item 7 uses "7.txt"; numbers out of range clear
         // the path.
-        if ((audioInfo.itemNumber>=1) && (audioInfo.itemNumber<=23))
+        if ((audioInfo.itemNumber>=Content.minItemNumber) && (audioInfo.itemNumber<=Content.maxItemNumber))
         	textInfo.path = String.format("%d.txt",audioInfo.itemNumber);
         else
         	textInfo.path = "";
