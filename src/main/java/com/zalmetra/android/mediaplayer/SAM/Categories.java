@@ -62,7 +62,7 @@ public class Categories extends ListActivity {
         setListAdapter(new CategoriesItemArrayAdapter(this, CategoriesListText));
         
         getListView().setTextFilterEnabled(true);
-        mAll = (Button)findViewById(R.id.All);
+        mAll = findViewById(R.id.All);
         mAll.setOnClickListener(mAllListener);
     }
    

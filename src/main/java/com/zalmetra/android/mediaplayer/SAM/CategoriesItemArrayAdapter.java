@@ -42,8 +42,8 @@ class CategoriesItemArrayAdapter extends ArrayAdapter<String> {
 	      rowView = inflater.inflate(R.layout.categories, null, true);
 	      
 	      viewHolder = new ViewHolder();
-	      viewHolder.textView = (TextView) rowView.findViewById(R.id.listtextview);
-	      viewHolder.imageView = (ImageView) rowView.findViewById(R.id.listimageview);
+	      viewHolder.textView = rowView.findViewById(R.id.listtextview);
+	      viewHolder.imageView = rowView.findViewById(R.id.listimageview);
 	      rowView.setTag(viewHolder);
 	    } else {
 	      viewHolder = (ViewHolder) rowView.getTag();

@@ -37,8 +37,8 @@ class InfoArrayAdapter extends ArrayAdapter<String> {
 	      LayoutInflater inflater = context.getLayoutInflater();  
 	      rowView = inflater.inflate(R.layout.more, null, true);
 	      viewHolder = new InfoViewHolder();
-	      viewHolder.imageView = (ImageView) rowView.findViewById(R.id.infoimageview);
-	      viewHolder.textView = (TextView) rowView.findViewById(R.id.infotextview);
+	      viewHolder.imageView = rowView.findViewById(R.id.infoimageview);
+	      viewHolder.textView = rowView.findViewById(R.id.infotextview);
 	      rowView.setTag(viewHolder);
 	    } else {
 	      viewHolder = (InfoViewHolder) rowView.getTag();

@@ -38,10 +38,10 @@ class ItemArrayAdapter extends ArrayAdapter<String> {
 	      LayoutInflater inflater = context.getLayoutInflater();  
 	      rowView = inflater.inflate(R.layout.itemlist, null, true);
 	      viewHolder = new ViewHolder();
-	      viewHolder.textView = (TextView) rowView.findViewById(R.id.listtextview);
-	      viewHolder.idtextView = (TextView) rowView.findViewById(R.id.idtextview);
-	      viewHolder.imageView = (ImageView) rowView.findViewById(R.id.listimageview);
-	      viewHolder.arrowimageView = (ImageView) rowView.findViewById(R.id.arrow);
+	      viewHolder.textView = rowView.findViewById(R.id.listtextview);
+	      viewHolder.idtextView = rowView.findViewById(R.id.idtextview);
+	      viewHolder.imageView = rowView.findViewById(R.id.listimageview);
+	      viewHolder.arrowimageView = rowView.findViewById(R.id.arrow);
 	      rowView.setTag(viewHolder);
 	    } else {
 	      viewHolder = (ViewHolder) rowView.getTag();

@@ -53,7 +53,7 @@ public class audio extends Activity implements SeekBar.OnSeekBarChangeListener {
         setContentView(R.layout.audio);
 
         
-        title = (TextView) findViewById(R.id.item_title);
+        title = findViewById(R.id.item_title);
         
         // Only item numbers 1 to 23 have a title; any other number shows an empty title.
         if ((audioInfo.itemNumber>=Content.minItemNumber) && (audioInfo.itemNumber<=Content.maxItemNumber))
@@ -68,14 +68,14 @@ public class audio extends Activity implements SeekBar.OnSeekBarChangeListener {
         else
         	textInfo.path = "";
         
-        imageView = (ImageView) findViewById(R.id.slideshow);
-        play_button = (ImageView) findViewById(R.id.play_button);
+        imageView = findViewById(R.id.slideshow);
+        play_button = findViewById(R.id.play_button);
         
-        moreInfo = (Button) findViewById(R.id.moreinfo);
+        moreInfo = findViewById(R.id.moreinfo);
         
         moreInfo.setOnClickListener(moreInfoListener);
         
-        shareButton = (Button) findViewById(R.id.share);
+        shareButton = findViewById(R.id.share);
         shareButton.setOnClickListener(shareButtonListener);
         
         // add_audio_mode decides which fields describe this screen: 0 uses the top-level audioInfo
@@ -121,7 +121,7 @@ public class audio extends Activity implements SeekBar.OnSeekBarChangeListener {
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
      
         
-        p_bar = (SeekBar) findViewById(R.id.p_bar);
+        p_bar = findViewById(R.id.p_bar);
         p_bar.setOnSeekBarChangeListener(this);
 
         // The player is created prepared but not started, except for the "itemnotfound" path.

@@ -54,15 +54,15 @@ public class itemlist extends ListActivity {
 	    
 	    getListView().setTextFilterEnabled(true);
 	    
-	    mCategories = (Button) findViewById(R.id.Categories);
+	    mCategories = findViewById(R.id.Categories);
         
         mCategories.setOnClickListener(mCategoriesListener);
         
-        mSearch = (Button) findViewById(R.id.Search);
+        mSearch = findViewById(R.id.Search);
         
         mSearch.setOnClickListener(mSearchListener);
         
-        mAll = (Button) findViewById(R.id.All);
+        mAll = findViewById(R.id.All);
         
 	}
 	

@@ -48,7 +48,7 @@ public class moreinfo extends Activity {
 
 		((TextView) findViewById(R.id.infotext)).setText(readText(textInfo.path));
 
-		grid = (GridView) findViewById(R.id.grid);
+		grid = findViewById(R.id.grid);
 		grid.setAdapter(new BaseAdapter() {
 			public int getCount() {
 				return gridInfo.numberOfResources;
@@ -68,7 +68,7 @@ public class moreinfo extends Activity {
 		});
 		grid.setOnItemClickListener(gridListener);
 
-		addAudio = (Button) findViewById(R.id.addaudio);
+		addAudio = findViewById(R.id.addaudio);
 		addAudio.setOnClickListener(addAudioListener);
 		if (audioInfo.add_audio != 1)
 			addAudio.setVisibility(View.GONE);
