@@ -183,7 +183,6 @@ public class Categories extends ListActivity {
     
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event)  {
-    	boolean super_return;
     	// Back is consumed here. Instead of finishing this activity it swaps itemlist into the
     	// group and returns true. Other keys get the default handling.
     	if ( keyCode == KeyEvent.KEYCODE_BACK) {
@@ -199,12 +198,10 @@ public class Categories extends ListActivity {
     		
     		slide = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fadein);		
     		wd.startAnimation(slide);
-    		super_return = true;
+    		return true;
     	}
     	else
-    		super_return = super.onKeyDown(keyCode, event);
-    		
-    	return( super_return );
+    		return super.onKeyDown(keyCode, event);
     }
    
 }

@@ -50,10 +50,9 @@ class ItemArrayAdapter extends ArrayAdapter<String> {
 	    viewHolder.textView.setPadding(6,6,30,6);
 	    // names is indexed by item id, which equals the list position.
 	    viewHolder.textView.setText(names[Content.itemPosToItemId(position)]);
-	    String midStr = new String();
-          	// Zero-padded to two digits: position 4 is item 5, shown as "05". Numbers of three or
-          	// more digits print in full.
-          	midStr = String.format("%02d", Content.itemPosToItemNumber(position));
+	    // Zero-padded to two digits: position 4 is item 5, shown as "05". Numbers of three or
+	    // more digits print in full.
+	    String midStr = String.format("%02d", Content.itemPosToItemNumber(position));
 	    viewHolder.idtextView.setText(midStr);
 	    viewHolder.imageView.setImageResource(ReturnResourcePicId(position));
 	    viewHolder.imageView.setScaleType(ImageView.ScaleType.FIT_XY);

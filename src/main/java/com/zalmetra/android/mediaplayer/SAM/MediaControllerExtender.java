@@ -36,15 +36,13 @@ final class MediaControllerExtender extends MediaController{
 
 	@Override
 	public boolean dispatchKeyEvent(KeyEvent event) {
-		boolean super_return;
 		// Consumed here so the base controller never handles back itself.
 		if(event.getKeyCode() == KeyEvent.KEYCODE_BACK) { // back key
 			mVideo.videoClose();
-			super_return = true;
+			return true;
 		}
 		else {
-			super_return = super.dispatchKeyEvent(event);
+			return super.dispatchKeyEvent(event);
 		}
-		return super_return;
 	}
 }

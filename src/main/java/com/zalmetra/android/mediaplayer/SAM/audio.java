@@ -318,14 +318,12 @@ public class audio extends Activity implements SeekBar.OnSeekBarChangeListener {
     }
     
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        int mSec = progress;              
-        
         // Only user drags seek. Updates made by the tick are ignored, so the player never seeks to
         // the position it just reported.
         if(fromUser) {
         	
-            mMediaPlayer.seekTo(mSec); 
-            UpdateSlideShow(mSec);
+            mMediaPlayer.seekTo(progress); 
+            UpdateSlideShow(progress);
         }
     }
     

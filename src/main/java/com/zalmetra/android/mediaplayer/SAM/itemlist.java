@@ -68,17 +68,15 @@ public class itemlist extends ListActivity {
 	
 	@Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-		boolean result;
 		// The search key is consumed here; every other key gets the default handling.
 		if (keyCode == KeyEvent.KEYCODE_SEARCH) {
 			ActivityManager.group.onSearchRequested();
-			result = true;
+			return true;
 		}
 		else
 		{
-			result = super.onKeyDown(keyCode, event);
+			return super.onKeyDown(keyCode, event);
 		}
-		return result;
     }
 	
 	@Override
