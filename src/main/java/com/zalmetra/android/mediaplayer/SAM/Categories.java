@@ -45,13 +45,13 @@ public class Categories extends ListActivity {
     		
     		// Order matters here. Fade out the old view, then point ActivityManager.cView at the
     		// new decor view before setting it as content, so the next swap fades out this screen.
-    		Animation slide = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fadeout);	
-    		ActivityManager.cView.startAnimation(slide);
+    		Animation fade = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fadeout);	
+    		ActivityManager.cView.startAnimation(fade);
     		ActivityManager.cView = wd; 
     		ActivityManager.group.setContentView(ActivityManager.cView);
     		
-    		slide = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fadein);		
-    		wd.startAnimation(slide);
+    		fade = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fadein);		
+    		wd.startAnimation(fade);
         }
     };
     
@@ -161,13 +161,13 @@ public class Categories extends ListActivity {
 		Window w = ActivityManager.group.getLocalActivityManager().startActivity("ShortItemList", intent);
 		View wd = w.getDecorView();
 		
-		Animation slide = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fadeout);	
-		ActivityManager.cView.startAnimation(slide);
+		Animation fade = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fadeout);	
+		ActivityManager.cView.startAnimation(fade);
 		ActivityManager.cView = wd; 
 		ActivityManager.group.setContentView(ActivityManager.cView);
 		
-		slide = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fadein);		
-		wd.startAnimation(slide);
+		fade = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fadein);		
+		wd.startAnimation(fade);
 
     }
 
@@ -191,13 +191,13 @@ public class Categories extends ListActivity {
     		Window w = ActivityManager.group.getLocalActivityManager().startActivity("itemlist", intent);
     		View wd = w.getDecorView();
     		
-    		Animation slide = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fadeout);	
-    		ActivityManager.cView.startAnimation(slide);
+    		Animation fade = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fadeout);	
+    		ActivityManager.cView.startAnimation(fade);
     		ActivityManager.cView = wd; 
     		ActivityManager.group.setContentView(ActivityManager.cView);
     		
-    		slide = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fadein);		
-    		wd.startAnimation(slide);
+    		fade = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fadein);		
+    		wd.startAnimation(fade);
     		return true;
     	}
     	else

@@ -27,14 +27,14 @@ public class itemlist extends ListActivity {
              	.getDecorView();
     		 
     		 // The old view fades out while the new one fades in.
-    		 Animation animB = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fadeout);
-         	 ActivityManager.cView.startAnimation(animB);
+    		 Animation fadeOut = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fadeout);
+         	 ActivityManager.cView.startAnimation(fadeOut);
          	 
          	 ActivityManager.cView = view;
          	 ActivityManager.group.setContentView(ActivityManager.cView);
          	 
-         	Animation animA = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fadein);
-         	view.startAnimation(animA);
+         	Animation fadeIn = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fadein);
+         	view.startAnimation(fadeIn);
     	}
     };
     
