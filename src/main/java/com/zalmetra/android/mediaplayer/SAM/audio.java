@@ -383,7 +383,8 @@ public class audio extends Activity implements SeekBar.OnSeekBarChangeListener {
 					imageView.invalidate();
 					currentPicPath = newPicPath;
 				}
-		  }		  if (audioInfo.numberOfPictures == 4) {
+		  }
+		  if (audioInfo.numberOfPictures == 4) {
 				if (currentPos<audioInfo.point1)
 					newPicPath = audioInfo.pathPic + "_1";
 				else if ((currentPos>=audioInfo.point1) && (currentPos<audioInfo.point2))
@@ -407,9 +408,9 @@ public class audio extends Activity implements SeekBar.OnSeekBarChangeListener {
 					newPicPath = audioInfo.pathPic + "_3";
 				else if ((currentPos>=audioInfo.point3) && (currentPos<audioInfo.point4))
 					newPicPath = audioInfo.pathPic + "_4";
-				else if ((currentPos>=audioInfo.point3) && (currentPos<audioInfo.point5))
+				else if ((currentPos>=audioInfo.point4) && (currentPos<audioInfo.point5))
 					newPicPath = audioInfo.pathPic + "_5";
-				else if ((currentPos>=audioInfo.point3) && (currentPos<audioInfo.point6))
+				else if ((currentPos>=audioInfo.point5) && (currentPos<audioInfo.point6))
 					newPicPath = audioInfo.pathPic + "_6";
 				else
 					newPicPath = audioInfo.pathPic + "_7";
